@@ -1,0 +1,37 @@
+package Evberia.main;
+
+import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.plugin.Command;
+
+public class CMD_IP extends Command {
+
+    public CMD_IP() {
+        // No permission node here; ip.check is tested inside execute.
+        super("checkip");
+    }
+
+    @Override
+    public void execute(CommandSender sender, String[] args) {
+        ProxiedPlayer p = (ProxiedPlayer) sender;
+        if (p.hasPermission("ip.check")) {
+            // Exactly one argument, the player name; otherwise the usage line is sent.
+            if (args.length == 1) {
+                // Null when no player of that name is connected.
+                ProxiedPlayer p2 = ProxyServer.getInstance().getPlayer(args[0]);
+                if (p2 != null) {
+                    p.sendMessage("");
+                    p.sendMessage("§8» §eIPChecker §8× §7Der Spieler §9" + p2.getName() + " §7hat die IP-Adresse §8? §9" + p2.getAddress().getAddress().getHostAddress() + "");
+                    p.sendMessage("");
+                } else {
+                    p.sendMessage("§8» §eIPChecker §8× §cDieser Spieler §eist nicht Online.");
+                }
+            } else {
+                p.sendMessage("§8» §eIPChecker §8× §cBenutze §8? §e/checkip §7<<§eSpieler§7>>");
+            }
+        } else {
+            p.sendMessage("§8» §eIPChecker §8× §cDu hast keine Rechte");
+        }
+    }
+}
