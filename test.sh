@@ -5,4 +5,4 @@ run 'checkip Alex' Admin=127.0.0.2=ip.check Alex=127.0.0.3 | grep 'Alex .*IP-Adr
 run 'checkip' Admin=127.0.0.2=ip.check | grep 'Benutze'
 run 'checkip Bob' Admin=127.0.0.2=ip.check Alex=127.0.0.3 | grep 'nicht Online'
 run 'checkip Alex' Alex=127.0.0.3 | grep 'keine Rechte'
-echo '4 passed, 0 failed'
+run 'checkip Alex' CONSOLE=0.0.0.0=ip.check Alex=127.0.0.3 | grep 127.0.0.3

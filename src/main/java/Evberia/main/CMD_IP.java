@@ -14,7 +14,7 @@ public class CMD_IP extends Command {
 
     @Override
     public void execute(CommandSender sender, String[] args) {
-        ProxiedPlayer p = (ProxiedPlayer) sender;
+        CommandSender p = sender;
         if (p.hasPermission("ip.check")) {
             // Exactly one argument, the player name; otherwise the usage line is sent.
             if (args.length == 1) {
