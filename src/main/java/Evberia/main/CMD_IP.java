@@ -14,24 +14,23 @@ public class CMD_IP extends Command {
 
     @Override
     public void execute(CommandSender sender, String[] args) {
-        CommandSender p = sender;
-        if (p.hasPermission("ip.check")) {
+        if (sender.hasPermission("ip.check")) {
             // Exactly one argument, the player name; otherwise the usage line is sent.
             if (args.length == 1) {
                 // Null when no player of that name is connected.
                 ProxiedPlayer p2 = ProxyServer.getInstance().getPlayer(args[0]);
                 if (p2 != null) {
-                    p.sendMessage("");
-                    p.sendMessage("§8» §eIPChecker §8× §7Der Spieler §9" + p2.getName() + " §7hat die IP-Adresse §8? §9" + p2.getAddress().getAddress().getHostAddress() + "");
-                    p.sendMessage("");
+                    sender.sendMessage("");
+                    sender.sendMessage("§8» §eIPChecker §8× §7Der Spieler §9" + p2.getName() + " §7hat die IP-Adresse §8? §9" + p2.getAddress().getAddress().getHostAddress() + "");
+                    sender.sendMessage("");
                 } else {
-                    p.sendMessage("§8» §eIPChecker §8× §cDieser Spieler §eist nicht Online.");
+                    sender.sendMessage("§8» §eIPChecker §8× §cDieser Spieler §eist nicht Online.");
                 }
             } else {
-                p.sendMessage("§8» §eIPChecker §8× §cBenutze §8? §e/checkip §7<<§eSpieler§7>>");
+                sender.sendMessage("§8» §eIPChecker §8× §cBenutze §8? §e/checkip §7<<§eSpieler§7>>");
             }
         } else {
-            p.sendMessage("§8» §eIPChecker §8× §cDu hast keine Rechte");
+            sender.sendMessage("§8» §eIPChecker §8× §cDu hast keine Rechte");
         }
     }
 }
