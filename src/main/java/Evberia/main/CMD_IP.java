@@ -21,7 +21,7 @@ public class CMD_IP extends Command {
                 ProxiedPlayer p2 = ProxyServer.getInstance().getPlayer(args[0]);
                 if (p2 != null) {
                     sender.sendMessage("");
-                    sender.sendMessage("§8» §eIPChecker §8× §7Der Spieler §9" + p2.getName() + " §7hat die IP-Adresse §8? §9" + p2.getAddress().getAddress().getHostAddress() + "");
+                    sender.sendMessage("§8» §eIPChecker §8× §7Der Spieler §9" + p2.getName() + " §7hat die IP-Adresse §8? §9" + p2.getAddress().getAddress().getHostAddress());
                     sender.sendMessage("");
                 } else {
                     sender.sendMessage("§8» §eIPChecker §8× §cDieser Spieler §eist nicht Online.");
