@@ -1,4 +1,4 @@
-// Stand-in for the BungeeCord proxy: enables the plugins in target/; the first player (or CONSOLE) runs args[0].
+// Stand-in for the BungeeCord proxy: enables plugins in target/; first player (or CONSOLE) runs args[0].
 package net.md_5.bungee;
 
 import static org.mockito.Mockito.*;

@@ -18,10 +18,10 @@ public class CMD_IP extends Command {
             // Exactly one argument, the player name; otherwise the usage line is sent.
             if (args.length == 1) {
                 // Null when no player of that name is connected.
-                ProxiedPlayer p2 = ProxyServer.getInstance().getPlayer(args[0]);
-                if (p2 != null) {
+                ProxiedPlayer player = ProxyServer.getInstance().getPlayer(args[0]);
+                if (player != null) {
                     sender.sendMessage("");
-                    sender.sendMessage("§8» §eIPChecker §8× §7Der Spieler §9" + p2.getName() + " §7hat die IP-Adresse §8? §9" + p2.getAddress().getAddress().getHostAddress());
+                    sender.sendMessage("§8» §eIPChecker §8× §7Der Spieler §9" + player.getName() + " §7hat die IP-Adresse §8? §9" + player.getAddress().getAddress().getHostAddress());
                     sender.sendMessage("");
                 } else {
                     sender.sendMessage("§8» §eIPChecker §8× §cDieser Spieler §eist nicht Online.");
